@@ -1,0 +1,30 @@
+package com.RalleRia.CarXStreetMobileClues.Activity;
+
+import android.app.Application;
+
+import androidx.multidex.MultiDex;
+
+import com.evernote.android.job.JobManager;
+import com.onesignal.OneSignal;
+
+/**
+ * Process-wide setup that runs once, before any activity is created.
+ */
+public class MyApplication extends Application {
+
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        MultiDex.install(this);
+
+        // Any exception from job or push setup is swallowed so the app still launches.
+        try {
+            JobManager.create(this).addJobCreator(new TheJobSingleton());
+            OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
+            JobManager.create(this).addJobCreator(new TheJobSingleton());
+            OneSignal.initWithContext(this);
+        } catch (Exception e) {
+        }
+    }
+}
