@@ -313,6 +313,28 @@ public class MainActivity extends AppCompatActivity {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(MainActivity.this));
         recyclerView.setAdapter(adapter);
+        // "Swip up to show More": a drag that starts with the list at its end and moves it no
+        // further back calls ResizeIndex once the list comes to rest.
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            private boolean swipeAtEnd;
+
+            @Override
+            public void onScrollStateChanged(RecyclerView view, int newState) {
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                    swipeAtEnd = !view.canScrollVertically(1);
+                } else if (newState == RecyclerView.SCROLL_STATE_IDLE && swipeAtEnd) {
+                    swipeAtEnd = false;
+                    ResizeIndex();
+                }
+            }
+
+            @Override
+            public void onScrolled(RecyclerView view, int dx, int dy) {
+                if (dy < 0) {
+                    swipeAtEnd = false;
+                }
+            }
+        });
 
     }
 
