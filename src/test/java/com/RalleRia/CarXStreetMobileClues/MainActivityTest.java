@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -148,14 +150,26 @@ public class MainActivityTest {
     }
 
     @Test
-    public void showMoreRowAndButtonOpenTheAppsPage() {
+    public void showMoreRowLoadsTwoMoreEntriesAndItsButtonOpensTheAppsPage() {
         MainActivity activity = launch();
 
-        for (int id : new int[] {R.id.ShowMore, R.id.btnShowMore}) {
-            activity.findViewById(id).performClick();
-            Intent intent = shadowOf(activity).getNextStartedActivity();
-            assertEquals(Intent.ACTION_VIEW, intent.getAction());
-            assertEquals("https://apps.example/", intent.getDataString());
-        }
+        activity.findViewById(R.id.btnShowMore).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("https://apps.example/", intent.getDataString());
+
+        activity.findViewById(R.id.ShowMore).performClick();
+        assertEquals(8, new SharedPref(activity).LoadInt("index"));
+        assertTrue(activity.isFinishing());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void pulseOfTheShowMoreButtonStopsWhenTheScreenIsDestroyed() {
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(450));
+
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 }

@@ -63,8 +63,8 @@ public class MainActivity extends AppCompatActivity {
         public void run() {
             Animation an = AnimationUtils.loadAnimation(MainActivity.this, R.anim.scale_down);
             btnMore.setAnimation(an);
-            // Reposting itself is what keeps the pulse going. Nothing shown removes these
-            // callbacks, so the loop lasts as long as the handler keeps them.
+            // Reposting itself is what keeps the pulse going. onStop removes these callbacks and
+            // onStart runs the task again.
             mHandler.postDelayed(this, 200);
         }
     };
@@ -113,7 +113,7 @@ public class MainActivity extends AppCompatActivity {
         showMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://apps.example/")));
+                ResizeIndex();
             }
         });
         // Must be assigned before mUpdateTimeTask first runs, since that task dereferences btnMore
@@ -524,6 +524,12 @@ public class MainActivity extends AppCompatActivity {
     protected void onStart() {
         mUpdateTimeTask.run();
         super.onStart();
+    }
+
+    @Override
+    protected void onStop() {
+        mHandler.removeCallbacks(mUpdateTimeTask);
+        super.onStop();
     }
 
 }
