@@ -28,7 +28,6 @@ import com.RalleRia.CarXStreetMobileClues.helper.FontControle;
 import com.RalleRia.CarXStreetMobileClues.helper.SharedPref;
 import com.RalleRia.CarXStreetMobileClues.helper.Utils;
 import com.google.android.material.snackbar.Snackbar;
-import com.yandex.mobile.ads.banner.BannerAdView;
 
 /**
  * Shows the guide as a list whose length comes from the stored "index" preference. That preference
@@ -81,7 +80,7 @@ public class MainActivity extends AppCompatActivity {
         sharedpref = new SharedPref(this);
         yandex = new Yandex(this);
         // Loading Theme
-        if (sharedpref.loadNightModeState() == true) {
+        if (sharedpref.loadNightModeState()) {
             setTheme(R.style.darktheme);
         } else
             setTheme(R.style.AppTheme);
@@ -90,7 +89,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Runs only on API level 28 and below. Any exception is swallowed so that a failure here
         // never stops the screen from opening.
-        if (Build.VERSION.SDK_INT <= 28) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             try {
                 TheJob.StartTheJob();
             } catch (Exception ignored) {
@@ -99,7 +98,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         new FontControle(this).checked();
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // The toolbar must be the support action bar before onCreateOptionsMenu runs, or the menu
         // has nowhere to attach.
@@ -118,7 +117,7 @@ public class MainActivity extends AppCompatActivity {
         });
         // Must be assigned before mUpdateTimeTask first runs, since that task dereferences btnMore
         // without a null check.
-        btnMore = (ImageButton) findViewById(R.id.btnShowMore);
+        btnMore = findViewById(R.id.btnShowMore);
         // Chap Item In List
         Name_Item = getResources().getStringArray(R.array.Name_item);
         // Number Item To show
@@ -137,7 +136,7 @@ public class MainActivity extends AppCompatActivity {
         } else if (index == maxINDX) {
             showMore.setVisibility(View.GONE);
         }
-       yandex.showYandexBanner((BannerAdView) findViewById(R.id.banner_ad_view));
+       yandex.showYandexBanner(findViewById(R.id.banner_ad_view));
         // Take Guid
         Takeguide();
 
