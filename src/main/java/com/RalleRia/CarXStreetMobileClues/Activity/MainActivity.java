@@ -8,7 +8,6 @@ import android.os.Handler;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -60,8 +59,7 @@ public class MainActivity extends AppCompatActivity {
      */
     private final Runnable mUpdateTimeTask = new Runnable() {
         public void run() {
-            Animation an = AnimationUtils.loadAnimation(MainActivity.this, R.anim.scale_down);
-            btnMore.setAnimation(an);
+            btnMore.setAnimation(AnimationUtils.loadAnimation(MainActivity.this, R.anim.scale_down));
             // Reposting itself is what keeps the pulse going. onStop removes these callbacks and
             // onStart runs the task again.
             mHandler.postDelayed(this, 200);
@@ -104,8 +102,7 @@ public class MainActivity extends AppCompatActivity {
         // has nowhere to attach.
         toolbar.showOverflowMenu();
 
-        Utils utils = new Utils(this);
-        detectNetwork = utils.isConnectingToInternet();
+        detectNetwork = new Utils(this).isConnectingToInternet();
 
         // Show More Item
         LinearLayout showMore = findViewById(R.id.ShowMore);
@@ -393,8 +390,7 @@ public class MainActivity extends AppCompatActivity {
      * then reset to 0, so the hint appears once per reload.
      */
     private void Takeguide() {
-        int isFirst = sharedpref.LoadInt("guide");
-        if (isFirst == 1) {
+        if (sharedpref.LoadInt("guide") == 1) {
             snackBar("Swip up to show More");
         }
         // Cleared whether or not the hint was shown, so an ordinary launch never shows it later.
@@ -491,8 +487,7 @@ public class MainActivity extends AppCompatActivity {
      */
     private void ReloadActivity() {
         sharedpref.SaveInt("guide", 1);
-        Intent intent = new Intent(this, MainActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(this, MainActivity.class));
         finish();
     }
 
