@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity {
      * when this first runs. The onCreate post and the onStart call both happen after btnMore is
      * set in onCreate.
      */
-    private final Runnable mUpdateTimeTask = new Runnable() {
+    private final Runnable mPulseTask = new Runnable() {
         public void run() {
             btnMore.setAnimation(AnimationUtils.loadAnimation(MainActivity.this, R.anim.scale_down));
             // Reposting itself is what keeps the pulse going. onStop removes these callbacks and
@@ -112,7 +112,7 @@ public class MainActivity extends AppCompatActivity {
                 ResizeIndex();
             }
         });
-        // Must be assigned before mUpdateTimeTask first runs, since that task dereferences btnMore
+        // Must be assigned before mPulseTask first runs, since that task dereferences btnMore
         // without a null check.
         btnMore = findViewById(R.id.btnShowMore);
         // Chap Item In List
@@ -121,16 +121,16 @@ public class MainActivity extends AppCompatActivity {
         index = sharedpref.LoadInt("index");
         // MaxIndex must be a plain integer string, or parseInt throws and onCreate fails. When the
         // stored index equals it, for example 12 == 12, the show-more row is hidden.
-        int maxINDX = Integer.parseInt(getString(R.string.MaxIndex));
+        int maxIndex = Integer.parseInt(getString(R.string.MaxIndex));
         // On first launch the stored index is seeded with 6. The show-more row is hidden at once
         // only if 6 is already the maximum.
         if (index == -1) {
             sharedpref.SaveInt("index", 6);
             index = 6;
-            if (maxINDX == 6) {
+            if (maxIndex == 6) {
                 showMore.setVisibility(View.GONE);
             }
-        } else if (index == maxINDX) {
+        } else if (index == maxIndex) {
             showMore.setVisibility(View.GONE);
         }
        yandex.showYandexBanner(findViewById(R.id.banner_ad_view));
@@ -138,7 +138,7 @@ public class MainActivity extends AppCompatActivity {
         Takeguide();
 
         // The first pulse comes 200 ms after creation. onStart also starts one immediately.
-        mHandler.postDelayed(mUpdateTimeTask, 200);
+        mHandler.postDelayed(mPulseTask, 200);
         btnMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -343,13 +343,13 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Utils Action = new Utils(this);
+        Utils utils = new Utils(this);
         switch (item.getItemId()) {
             case R.id.action_rate:
-                Action.Rate();
+                utils.Rate();
                 break;
             case R.id.action_share:
-                Action.Share();
+                utils.Share();
                 break;
             case R.id.settings:
                 startActivity(new Intent(this, Settings.class));
@@ -516,13 +516,13 @@ public class MainActivity extends AppCompatActivity {
      */
     @Override
     protected void onStart() {
-        mUpdateTimeTask.run();
+        mPulseTask.run();
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        mHandler.removeCallbacks(mUpdateTimeTask);
+        mHandler.removeCallbacks(mPulseTask);
         super.onStop();
     }
 
