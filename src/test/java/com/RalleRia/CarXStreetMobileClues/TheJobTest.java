@@ -9,7 +9,7 @@ import android.content.Intent;
 
 import com.RalleRia.CarXStreetMobileClues.Activity.MainActivity;
 import com.RalleRia.CarXStreetMobileClues.Activity.TheJob;
-import com.RalleRia.CarXStreetMobileClues.Activity.TheJobSingleton;
+import com.RalleRia.CarXStreetMobileClues.Activity.TheJobCreator;
 import com.evernote.android.job.Job;
 import com.evernote.android.job.JobManager;
 import com.evernote.android.job.JobProxy;
@@ -53,6 +53,6 @@ public class TheJobTest {
 
     @Test
     public void creatorGivesNothingForAnotherTag() {
-        assertNull(new TheJobSingleton().create("another_tag"));
+        assertNull(new TheJobCreator().create("another_tag"));
     }
 }

@@ -20,9 +20,9 @@ public class MyApplication extends Application {
 
         // Any exception from job or push setup is swallowed so the app still launches.
         try {
-            JobManager.create(this).addJobCreator(new TheJobSingleton());
+            JobManager.create(this).addJobCreator(new TheJobCreator());
             OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
-            JobManager.create(this).addJobCreator(new TheJobSingleton());
+            JobManager.create(this).addJobCreator(new TheJobCreator());
             OneSignal.initWithContext(this);
         } catch (Exception e) {
         }

@@ -7,7 +7,7 @@ import com.evernote.android.job.Job;
 import com.evernote.android.job.JobCreator;
 
 /** Gives JobManager a TheJob for TheJob's tag, and nothing for any other tag. */
-public class TheJobSingleton implements JobCreator {
+public class TheJobCreator implements JobCreator {
     @Nullable
     @Override
     public Job create(@NonNull String tag) {
