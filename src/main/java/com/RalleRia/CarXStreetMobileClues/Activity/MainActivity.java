@@ -93,7 +93,6 @@ public class MainActivity extends AppCompatActivity {
             } catch (Exception ignored) {
             }
         }
-        setContentView(R.layout.activity_main);
         new FontControle(this).checked();
 
         Toolbar toolbar = findViewById(R.id.toolbar);

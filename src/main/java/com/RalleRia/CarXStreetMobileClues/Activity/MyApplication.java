@@ -22,7 +22,6 @@ public class MyApplication extends Application {
         try {
             JobManager.create(this).addJobCreator(new TheJobCreator());
             OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
-            JobManager.create(this).addJobCreator(new TheJobCreator());
             OneSignal.initWithContext(this);
         } catch (Exception e) {
         }
